@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's StatusEffect (class_1291).
+package net.minecraft;
+
+public record class_1291(class_2960 id) {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's CameraSubmersionType (class_5636). Types the mod does not name carry readable names.
+package net.minecraft;
+
+public enum class_5636 {
+    WATER, LAVA, POWDER_SNOW, field_27888
+}
