@@ -9,6 +9,10 @@ public final class class_7923 {
 
     static {
         // Loading the blocks registers them, so the block registry is full before anyone reads it.
-        java.util.Objects.requireNonNull(class_2246.field_10124);
+        try {
+            Class.forName(class_2246.class.getName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
