@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's World (class_1937): one in-memory world of the overworld's height, with blocks in a map,
-// a biome per column (plains where none is set) and heightmaps computed from the blocks. Tests and the start fill it
-// by hand with setBlockState and setBiome.
+// a biome per column (plains where none is set) and heightmaps computed from the blocks. Tests fill it by hand with
+// setBlockState and setBiome.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -33,8 +33,6 @@ public class class_1937 implements class_5281 {
     public boolean method_16358(class_2338 pos, Predicate<class_2680> test) { return test.test(method_8320(pos)); }
 
     public int method_31605() { return HEIGHT; }
-
-    public int method_31607() { return BOTTOM_Y; }
 
     public class_5819 method_8409() { return random; }
 

@@ -3,7 +3,6 @@
 package net.minecraft;
 
 import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
 
 public abstract class class_3031<FC extends class_3037> {
     public static final class_3031<class_3141> field_13593 = class_2378.method_10230(class_7923.field_41144, class_2960.method_60654("random_selector"), new class_3031<>(Codec.unit(null)) {
@@ -18,11 +17,9 @@ public abstract class class_3031<FC extends class_3037> {
         }
     });
 
-    private final MapCodec<class_2975<FC, class_3031<FC>>> codec;
+    private final Codec<FC> configCodec;
 
-    public class_3031(Codec<FC> configCodec) { this.codec = configCodec.fieldOf("config")::fields; }
-
-    public MapCodec<class_2975<FC, class_3031<FC>>> method_28627() { return codec; }
+    public class_3031(Codec<FC> configCodec) { this.configCodec = configCodec; }
 
     public abstract boolean method_13151(class_5821<FC> context);
 

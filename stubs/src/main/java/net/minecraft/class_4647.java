@@ -14,7 +14,5 @@ public final class class_4647 {
         }
 
         public class_2338 method_27388() { return center; }
-
-        public boolean method_27390() { return giantTrunk; }
     }
 }

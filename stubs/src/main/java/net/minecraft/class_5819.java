@@ -8,8 +8,6 @@ public final class class_5819 {
 
     public static class_5819 method_43049(long seed) { return new class_5819(new java.util.Random(seed)); }
 
-    public static class_5819 method_43047() { return new class_5819(new java.util.Random()); }
-
     public int method_43048(int bound) { return random.nextInt(bound); }
 
     public boolean method_43056() { return random.nextBoolean(); }

@@ -11,9 +11,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * The mod's config file. Each field is written with its description on a comment line above it.
@@ -22,19 +22,19 @@ public class NyctophobiaConfig {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
     @Description("Biomes by name: canGenerate turns one on or off, replaceableBiomes lists the vanilla biomes it takes the place of (\"swamp\" or \"minecraft:swamp\").")
-    public Map<String, BiomeConfigEntry> biomeConfigEntries = new LinkedHashMap<>(Map.of(
+    public Map<String, BiomeConfigEntry> biomeConfigEntries = new TreeMap<>(Map.of(
             "ancient_dead_coral_reef", new BiomeConfigEntry(true, List.of("minecraft:warm_ocean")),
             "burnt_forest", new BiomeConfigEntry(true, List.of("minecraft:old_growth_pine_taiga", "minecraft:old_growth_spruce_taiga")),
             "marshlands", new BiomeConfigEntry(true, List.of("minecraft:swamp"))));
 
     @Description("Biome fog, keyed <biome>_fog: enabled turns it on or off, density is how near it closes in (lower is thicker, 32 is clear), minY and maxY are the block heights it applies between.")
-    public Map<String, BiomeFogConfigEntry> biomeFogConfigEntries = new LinkedHashMap<>(Map.of(
+    public Map<String, BiomeFogConfigEntry> biomeFogConfigEntries = new TreeMap<>(Map.of(
             "ancient_dead_coral_reef_fog", new BiomeFogConfigEntry(true, 8.0F, 40, 256),
             "burnt_forest_fog", new BiomeFogConfigEntry(true, 6.0F, 50, 256),
             "marshlands_fog", new BiomeFogConfigEntry(true, 4.0F, 50, 256)));
 
     @Description("useSoulLanternsInHauntedLakes: soul lanterns instead of black candles on the lily pads.")
-    public Map<String, Boolean> miscConfigEntries = new LinkedHashMap<>(Map.of("useSoulLanternsInHauntedLakes", false));
+    public Map<String, Boolean> miscConfigEntries = new TreeMap<>(Map.of("useSoulLanternsInHauntedLakes", false));
 
     /**
      * Reads the file as the user left it, or writes the defaults there when there is none yet.
