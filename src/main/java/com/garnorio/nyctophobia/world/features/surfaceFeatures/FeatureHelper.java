@@ -8,7 +8,8 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
-import net.minecraft.class_3481;
+import net.minecraft.class_2944;
+import net.minecraft.class_3746;
 import net.minecraft.class_5321;
 
 /**
@@ -42,12 +43,11 @@ public class FeatureHelper {
     }
 
     /**
-     * @return whether the height blocks from pos up are free for a trunk: air, leaves or plants.
+     * @return whether the height blocks from pos up are free for a trunk: each one a tree may replace.
      */
-    public static boolean canGenerate(class_1922 world, class_2338 pos, int height) {
+    public static boolean canGenerate(class_3746 world, class_2338 pos, int height) {
         for (int i = 0; i < height; i++) {
-            class_2680 state = world.method_8320(pos.method_10086(i));
-            if (!state.method_26215() && !state.method_26164(class_3481.field_15503) && !(state.method_26204() instanceof net.minecraft.class_2261)) {
+            if (!class_2944.method_27371(world, pos.method_10086(i))) {
                 return false;
             }
         }
