@@ -3,6 +3,7 @@
 // components, other objects by their public fields, entries by their ids, block states by name and properties.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -50,11 +51,12 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
     public void run() throws IOException {
         Entries entries = new Entries();
         configure(registriesFuture.join(), entries);
+        Gson gson = new GsonBuilder().setPrettyPrinting().create();
         for (Entries.Entry entry : entries.values) {
             class_2960 id = entry.key().method_29177();
             Path file = output.path().resolve("data/" + id.method_12836() + "/" + entry.registry() + "/" + id.method_12832() + ".json");
             Files.createDirectories(file.getParent());
-            Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(encode(entry.value())) + "\n");
+            Files.writeString(file, gson.toJson(encode(entry.value())) + "\n");
         }
     }
 
@@ -69,8 +71,10 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
             return new JsonPrimitive(key.method_29177().toString());
         } else if (value instanceof class_6880<?> entry) {
             return entry.method_40230().map(FabricDynamicRegistryProvider::encode).orElseGet(() -> encode(entry.comp_349()));
-        } else if (value instanceof class_2248 || value instanceof class_3031<?>) {
-            return new JsonPrimitive(String.valueOf(value instanceof class_2248 block ? class_7923.field_41175.method_10221(block) : class_7923.field_41144.method_10221((class_3031<?>) value)));
+        } else if (value instanceof class_2248 block) {
+            return new JsonPrimitive(String.valueOf(class_7923.field_41175.method_10221(block)));
+        } else if (value instanceof class_3031<?> feature) {
+            return new JsonPrimitive(String.valueOf(class_7923.field_41144.method_10221(feature)));
         } else if (value instanceof class_2680 state) {
             JsonObject json = new JsonObject();
             json.add("Name", encode(state.method_26204()));
