@@ -30,12 +30,9 @@ public final class class_2246 {
     public static final class_2248 field_22091 = register("basalt", new class_2465());
     public static final class_2248 field_28888 = register("deepslate", new class_2465());
     public static final class_2248 field_37547 = register("muddy_mangrove_roots", new class_2465());
-    public static final class_2248 field_10037 = register("spruce_log", new class_2465());
     public static final class_2248 field_10010 = register("dark_oak_log", new class_2465());
-    public static final class_2248 field_10244 = register("stripped_dark_oak_log", new class_2465());
     public static final class_2248 field_9988 = register("spruce_leaves", new class_2397());
     public static final class_2248 field_37551 = register("mangrove_leaves", new class_2397());
-    public static final class_2248 field_10035 = register("dark_oak_leaves", new class_2397());
     public static final class_2248 field_10343 = register("cobweb", new class_2248(false, false, false));
     public static final class_2248 field_10588 = register("lily_pad", new class_2261());
     public static final class_2248 field_28680 = register("moss_carpet", new class_2248(false, false, false));

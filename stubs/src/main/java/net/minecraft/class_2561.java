@@ -4,7 +4,6 @@ package net.minecraft;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.mojang.brigadier.Message;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +15,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class class_2561 implements Message {
+public final class class_2561 {
     private static Map<String, String> language;
     private final String key;
 
@@ -25,7 +24,6 @@ public final class class_2561 implements Message {
     public static class_2561 method_43471(String key) { return new class_2561(key); }
 
     /** The translation, or the key itself where no language file has one. */
-    @Override
     public String getString() { return language().getOrDefault(key, key); }
 
     private static synchronized Map<String, String> language() {

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum class_5636 {
-    WATER, LAVA, POWDER_SNOW, field_27888
+    WATER, field_27888
 }

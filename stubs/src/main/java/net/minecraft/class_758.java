@@ -11,6 +11,6 @@ public final class class_758 {
     }
 
     public enum class_4596 {
-        FOG_SKY, FOG_TERRAIN
+        FOG_TERRAIN
     }
 }

@@ -19,6 +19,6 @@ public final class SurfaceRuleManager {
     }
 
     public enum RuleCategory {
-        OVERWORLD, NETHER
+        OVERWORLD
     }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.class_2246;
+import net.minecraft.class_2741;
 import net.minecraft.class_2960;
 import net.minecraft.class_2975;
 import net.minecraft.class_3031;
@@ -66,8 +67,8 @@ public class NConfiguredFeatures {
         add(context, MOSS_CARPET, NFeatures.MOSS_CARPET_FEATURE, class_3111.field_24894);
         add(context, SOUL_LIGHT, NFeatures.SOUL_LIGHT_FEATURE, class_3111.field_24894);
         add(context, MARSH_CANDLE, NFeatures.FLOATING_CANDLE_FEATURE, class_3111.field_24894);
-        // Dark oak logs for the charred trunks; the spruce leaves are what CobwebFeature hangs its webs under.
-        NTreeFeatureConfig burnt = new NTreeFeatureConfig(class_2246.field_10010.method_9564(), class_2246.field_9988.method_9564());
+        // Dark oak logs for the charred trunks; persistent spruce leaves (nothing works out their distance to a log), which CobwebFeature hangs its webs under.
+        NTreeFeatureConfig burnt = new NTreeFeatureConfig(class_2246.field_10010.method_9564(), class_2246.field_9988.method_9564().method_11657(class_2741.field_12514, true));
         BURNT_TREES.forEach((key, tree) -> add(context, key, tree, burnt));
     }
 

@@ -14,7 +14,6 @@ import java.util.stream.LongStream;
 import net.minecraft.class_1937;
 import net.minecraft.class_1959;
 import net.minecraft.class_2246;
-import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2741;
 import net.minecraft.class_2960;
@@ -93,7 +92,8 @@ class SmallDecorationsTest {
         FeatureTests.generateType("fallen_tree_feature", net.minecraft.class_3111.field_24894, grass, 2);
         assertEquals(0, TestGame.count(grass, class_2246.field_10436));
 
-        world.method_8652(new class_2338(5, 64, 5), class_2246.field_10340.method_9564(), 2);
-        assertFalse(FeatureTests.generateType("fallen_tree_feature", net.minecraft.class_3111.field_24894, world, 2));
+        class_1937 blocked = TestGame.world(NBiomes.BURNT_FOREST_KEY, class_2246.field_10114, 63);
+        blocked.method_8652(FeatureTests.ORIGIN, class_2246.field_10340.method_9564(), 2);
+        assertFalse(FeatureTests.generateType("fallen_tree_feature", net.minecraft.class_3111.field_24894, blocked, 2), "the origin must be air");
     }
 }

@@ -34,7 +34,7 @@ class SpruceTreesTest {
 
             assertTrue(world.method_8320(ORIGIN).method_27852(class_2246.field_10010), tree);
             assertTrue(TestGame.count(world, class_2246.field_10010) >= 12, tree);
-            assertTrue(TestGame.count(world, class_2246.field_9988) > 20, tree);
+            assertTrue(world.blocks().values().stream().filter(state -> state.method_27852(class_2246.field_9988) && state.method_11654(class_2741.field_12514)).count() > 20, tree);
             assertEquals(36, TestGame.count(world, class_2246.field_10340), tree + " replaced a taken spot");
         }
     }

@@ -90,8 +90,6 @@ public final class KnotClient {
         List<String> answers = new ArrayList<>();
         FabricClientCommandSource source = new FabricClientCommandSource() {
             public void sendFeedback(class_2561 message) { answers.add(message.getString()); }
-
-            public void sendError(class_2561 message) { answers.add(message.getString()); }
         };
         try {
             DISPATCHER.execute(line.startsWith("/") ? line.substring(1) : line, source);

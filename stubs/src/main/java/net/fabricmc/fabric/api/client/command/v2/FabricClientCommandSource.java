@@ -5,6 +5,4 @@ import net.minecraft.class_2561;
 
 public interface FabricClientCommandSource {
     void sendFeedback(class_2561 message);
-
-    void sendError(class_2561 message);
 }
