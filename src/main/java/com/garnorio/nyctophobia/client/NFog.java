@@ -127,11 +127,13 @@ public final class NFog {
         final class_1297 entity = camera.method_19331();
         if (entity instanceof class_1309 living && living.method_6059(class_1294.field_5919)) return null;
 
-        /* Fade in, stopping at the target density. */
+        /* Fade in or out, stopping at the target density. */
         if (density >= 0.0F && fogFactor > density) {
             // The factor shrinks by 2.5% per frame down to the density. From 32 to 8 takes about
             // 55 frames (0.975^55 ≈ 0.25), roughly one second at 60 FPS.
             fogFactor = Math.max(fogFactor * fade(FADE_IN, steps), density);
+        } else if (density >= 0.0F && fogFactor < density) {
+            fogFactor = Math.min(fogFactor * fade(FADE_OUT, steps), density);
         }
 
         // The view distance is reduced by 16 but never goes below 32. A view distance of 160 gives

@@ -63,8 +63,15 @@ class NFogTest {
         assertEquals(28.8F, planes[0], 0.01F);
         assertEquals(VIEW, planes[1]);
 
+        // On into the burnt forest, whose lighter density 6 opens the fog to 144 * 0.05 * 6.
+        class_310.method_1551().field_1687.setBiome(0, 0, NBiomes.BURNT_FOREST_KEY);
+        for (int i = 0; i < 5; i++) {
+            planes = frame();
+        }
+        assertEquals(43.2F, planes[0], 0.01F);
+
         camera.set(new class_2338(100, 64, 0), class_5636.field_27888, null);
-        assertTrue(frame()[0] > 28.8F);
+        assertTrue(frame()[0] > 43.2F);
         for (int i = 0; i < 15; i++) {
             planes = frame();
         }

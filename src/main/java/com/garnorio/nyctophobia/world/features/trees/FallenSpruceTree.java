@@ -58,8 +58,8 @@ public class FallenSpruceTree extends BaseSpruceTree{
 			}
 		}
 
-		// Returns false even after placing blocks.
-		return false;
+		// Placed if the first log took the air at the start.
+		return !world.method_8320(blockPos).method_26215();
 	}
 
 	/**

@@ -112,8 +112,7 @@ public class LargeBentSpruceTree01 extends BaseSpruceTree {
 		generateThreeStar(context, mutable.method_10069(0, -20, 0), false);
 		generateOneStar(context, mutable.method_10069(0, -21, 0), false);
 
-		// Returns false even when the tree was placed.
-		return false;
+		return true;
 	}
 
 	/**

@@ -112,8 +112,7 @@ public class LargeBentSpruceTree02 extends BaseSpruceTree {
 		randomSpreadTwo(context, mutable.method_10069(0, -21, 0), false, 4);
 		generateOneStar(context, mutable.method_10069(0, -22, 0), false);
 
-		// Returns false even after placing the tree.
-		return false;
+		return true;
 	}
 
 	/**

@@ -74,8 +74,7 @@ public class LargeSpruceTree01 extends BaseSpruceTree{
 		generateBranchesOne(context, mutable.method_10069(0, -14, 0), 1);
 		generateFourStar(context, mutable.method_10069(0, -15, 0), false);
 		generateTwoStar(context, mutable.method_10069(0, -16, 0), true);
-		// Returns false even when the tree was placed.
-		return false;
+		return true;
 	}
 
 	/**

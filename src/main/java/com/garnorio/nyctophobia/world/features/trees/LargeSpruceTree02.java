@@ -76,6 +76,6 @@ public class LargeSpruceTree02 extends BaseSpruceTree {
         generateFiveStar(context, mutable.method_10069(0, -21, 0), false);
         randomSpreadThree(context, mutable.method_10069(0, -22, 0), false, 2);
 
-        return false;
+        return true;
     }
 }

@@ -88,6 +88,6 @@ public class LargeSpruceTree03 extends BaseSpruceTree {
         randomSpreadFour(context, mutable.method_10069(0, -24, 0), false, 2);
 
 
-        return false;
+        return true;
     }
 }

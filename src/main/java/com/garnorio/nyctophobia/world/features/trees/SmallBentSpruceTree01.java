@@ -82,6 +82,6 @@ public class SmallBentSpruceTree01 extends BaseSpruceTree {
 
 
 
-        return false;
+        return true;
     }
 }

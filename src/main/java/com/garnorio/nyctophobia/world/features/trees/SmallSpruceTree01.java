@@ -64,6 +64,6 @@ public class SmallSpruceTree01 extends BaseSpruceTree {
         generateTwoStar(context, mutable.method_10069(0, -9, 0), false);
         generateThreeStar(context, mutable.method_10069(0, -10, 0), false);
 
-        return false;
+        return true;
     }
 }

@@ -66,6 +66,6 @@ public class SmallSpruceTree02 extends BaseSpruceTree {
         // The widest layer is the lowest one, 11 below the trunk top.
         generateThreeStar(context, mutable.method_10069(0, -11, 0), false);
 
-        return false;
+        return true;
     }
 }

@@ -68,6 +68,6 @@ public class SmallSpruceTree03 extends BaseSpruceTree {
         generateFourStar(context, mutable.method_10069(0, -11, 0), true);
 
 
-        return false;
+        return true;
     }
 }

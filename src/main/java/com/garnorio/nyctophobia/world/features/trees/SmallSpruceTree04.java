@@ -73,6 +73,6 @@ public class SmallSpruceTree04 extends BaseSpruceTree {
         // The lowest layer is 20 below the top, so the bottom 3 or 4 logs have no leaves.
         randomSpreadThree(context, mutable.method_10069(0, -20, 0), false, 2);
 
-        return false;
+        return true;
     }
 }

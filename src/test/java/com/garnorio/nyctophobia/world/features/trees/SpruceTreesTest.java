@@ -1,6 +1,7 @@
 package com.garnorio.nyctophobia.world.features.trees;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -30,7 +31,7 @@ class SpruceTreesTest {
             for (int y = 64; y < 100; y++) {
                 world.method_8652(new class_2338(-3, y, 0), class_2246.field_10340.method_9564(), 2);
             }
-            TestGame.configured(tree).generate(world, class_5819.method_43049(7), ORIGIN);
+            assertTrue(TestGame.configured(tree).generate(world, class_5819.method_43049(7), ORIGIN), tree);
 
             assertTrue(world.method_8320(ORIGIN).method_27852(class_2246.field_10010), tree);
             assertTrue(TestGame.count(world, class_2246.field_10010) >= 12, tree);
@@ -56,7 +57,7 @@ class SpruceTreesTest {
     @Test
     void fallenSpruceTreeLiesAlongItsAxisOnSturdyGround() {
         class_1937 world = TestGame.world(NBiomes.BURNT_FOREST_KEY, TestGame.GRASS, 63);
-        TestGame.configured("fallen_spruce_tree").generate(world, class_5819.method_43049(3), ORIGIN);
+        assertTrue(TestGame.configured("fallen_spruce_tree").generate(world, class_5819.method_43049(3), ORIGIN));
         List<class_2350.class_2351> axes = world.blocks().values().stream().filter(state -> state.method_27852(class_2246.field_10010))
                 .map(state -> state.method_11654(class_2741.field_12496)).distinct().toList();
         assertEquals(1, axes.size());
@@ -64,7 +65,7 @@ class SpruceTreesTest {
         assertTrue(TestGame.count(world, class_2246.field_10010) >= 2);
 
         class_1937 floating = new class_1937(0L);
-        TestGame.configured("fallen_spruce_tree").generate(floating, class_5819.method_43049(3), ORIGIN);
+        assertFalse(TestGame.configured("fallen_spruce_tree").generate(floating, class_5819.method_43049(3), ORIGIN));
         assertTrue(floating.blocks().isEmpty());
     }
 }
