@@ -23,7 +23,7 @@ public class MarshPoolFeature extends class_3031<class_3111> {
 	private static final int COLUMNS_MIN = 6;
 	private static final int COLUMNS_EXTRA = 13;
 	private static final int GROW_REACH = 5; // footprint stays inside a radius-5 disc
-	private static final int ROLL = 1;       // the rim and shore reach one block past the footprint
+	private static final int RIM_WIDTH = 1;  // the rim and shore reach one block past the footprint
 	private static final int RIM_MAX = 2;    // most blocks a rim column may be raised by
 	private static final int SCAN_UP = 6;    // ground search starts this far above the reference height
 	private static final int SCAN_DOWN = 8;  // and ends this far below it
@@ -31,7 +31,7 @@ public class MarshPoolFeature extends class_3031<class_3111> {
 	 * The index grid covers REACH = 6 each way, so SPAN = 13; the rim and shore read one block
 	 * past the radius-5 footprint and still land inside it.
 	 */
-	private static final int REACH = GROW_REACH + ROLL;
+	private static final int REACH = GROW_REACH + RIM_WIDTH;
 	private static final int SPAN = REACH * 2 + 1;
 	/**
 	 * Sentinels sit at the int extremes so no real height can collide with them.
@@ -46,10 +46,10 @@ public class MarshPoolFeature extends class_3031<class_3111> {
 	}
 
 	@Override
-	public boolean method_13151(class_5821<class_3111> feature) {
-		class_5281 world = feature.method_33652();
-		class_2338 origin = feature.method_33655();
-		class_5819 random = feature.method_33654();
+	public boolean method_13151(class_5821<class_3111> context) {
+		class_5281 world = context.method_33652();
+		class_2338 origin = context.method_33655();
+		class_5819 random = context.method_33654();
 		class_2338.class_2339 pos = new class_2338.class_2339();
 
 		int centreX = origin.method_10263();

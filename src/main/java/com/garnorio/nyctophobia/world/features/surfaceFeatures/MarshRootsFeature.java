@@ -37,10 +37,10 @@ public class MarshRootsFeature extends class_3031<class_3111> {
 	}
 
 	@Override
-	public boolean method_13151(class_5821<class_3111> feature) {
-		class_5281 world = feature.method_33652();
-		class_2338 origin = feature.method_33655();
-		class_5819 random = feature.method_33654();
+	public boolean method_13151(class_5821<class_3111> context) {
+		class_5281 world = context.method_33652();
+		class_2338 origin = context.method_33655();
+		class_5819 random = context.method_33654();
 		class_2338.class_2339 pos = new class_2338.class_2339();
 
 		int centreX = origin.method_10263();

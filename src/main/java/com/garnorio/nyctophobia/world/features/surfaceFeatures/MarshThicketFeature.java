@@ -21,12 +21,11 @@ public class MarshThicketFeature extends class_3031<class_3111> {
 	private static final int COLUMNS_EXTRA = 9;
 	private static final int GROW_REACH = 3;  // footprint stays inside a radius-3 disc
 	private static final int HEIGHT_MAX = 3;  // tallest a column gets
-	private static final int ROLL = 1;
 	private static final int SCAN_UP = 4;
 	private static final int SCAN_DOWN = 6;
 	/**
 	 * Unlike the pool, no ring is touched past the footprint, so the grid needs only the radius-3
-	 * disc; ROLL is not read.
+	 * disc.
 	 */
 	private static final int REACH = GROW_REACH;
 	private static final int SPAN = REACH * 2 + 1;
@@ -39,10 +38,10 @@ public class MarshThicketFeature extends class_3031<class_3111> {
 	}
 
 	@Override
-	public boolean method_13151(class_5821<class_3111> feature) {
-		class_5281 world = feature.method_33652();
-		class_2338 origin = feature.method_33655();
-		class_5819 random = feature.method_33654();
+	public boolean method_13151(class_5821<class_3111> context) {
+		class_5281 world = context.method_33652();
+		class_2338 origin = context.method_33655();
+		class_5819 random = context.method_33654();
 		class_2338.class_2339 pos = new class_2338.class_2339();
 
 		int centreX = origin.method_10263();
