@@ -27,32 +27,31 @@ public class DeadCoralPatchFeature extends class_3031<class_3111> {
         class_5281 world = context.method_33652();
         class_2338 blockPos = context.method_33655();
         class_5819 random = context.method_33654();
-        context.method_33656();
-        class_2338.class_2339 blockPos2 = (new class_2338.class_2339()).method_10101(blockPos);
+        class_2338.class_2339 mutable = (new class_2338.class_2339()).method_10101(blockPos);
 
         for (int i = 61; i < 80; i++) {
-            blockPos2.method_10101(blockPos);
+            mutable.method_10101(blockPos);
 
-            blockPos2.method_10100(random.method_43048(3) - random.method_43048(3), 0, random.method_43048(3) - random.method_43048(3));
-            blockPos2.method_33098(i);
+            mutable.method_10100(random.method_43048(3) - random.method_43048(3), 0, random.method_43048(3) - random.method_43048(3));
+            mutable.method_33098(i);
 
             // A dry spot needs solid ground with air above, and only 1 in 7 of these is used;
             // otherwise the scan moves up a row.
-            if (world.method_8320(blockPos2).method_26212(world, blockPos2) && world.method_8320(blockPos2.method_10084()).method_26215() && world.method_23753(blockPos2).method_40230().get().method_29177().method_12832().contains("ancient_dead_coral_reef")) {
+            if (world.method_8320(mutable).method_26212(world, mutable) && world.method_8320(mutable.method_10084()).method_26215() && world.method_23753(mutable).method_40230().get().method_29177().method_12832().contains("ancient_dead_coral_reef")) {
 
                 if (random.method_43048(7) == 0) {
                     class_7923.field_41175.method_40266(NTags.DEAD_CORALS)
                             .flatMap(blocks -> blocks.method_40243(random))
                             .map(class_6880::comp_349)
-                            .ifPresent(block -> world.method_8652(blockPos2.method_10084(), block.method_9564().method_11657(class_2741.field_12508, false), 2));
+                            .ifPresent(block -> world.method_8652(mutable.method_10084(), block.method_9564().method_11657(class_2741.field_12508, false), 2));
                     break;
                 }
 
-            } else if (world.method_8320(blockPos2).method_26212(world, blockPos2) && world.method_8320(blockPos2.method_10084()).method_27852(net.minecraft.class_2246.field_10382) && world.method_23753(blockPos2).method_40230().get().method_29177().method_12832().contains("ancient_dead_coral_reef") && random.method_43056()) {
+            } else if (world.method_8320(mutable).method_26212(world, mutable) && world.method_8320(mutable.method_10084()).method_27852(net.minecraft.class_2246.field_10382) && world.method_23753(mutable).method_40230().get().method_29177().method_12832().contains("ancient_dead_coral_reef") && random.method_43056()) {
                 class_7923.field_41175.method_40266(NTags.DEAD_CORALS)
                         .flatMap(blocks -> blocks.method_40243(random))
                         .map(class_6880::comp_349)
-                        .ifPresent(block -> world.method_8652(blockPos2.method_10084(), block.method_9564().method_11657(class_2741.field_12508, true), 2));
+                        .ifPresent(block -> world.method_8652(mutable.method_10084(), block.method_9564().method_11657(class_2741.field_12508, true), 2));
                 break;
             }
         }

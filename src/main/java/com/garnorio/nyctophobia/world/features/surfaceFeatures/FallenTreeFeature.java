@@ -28,9 +28,7 @@ public class FallenTreeFeature extends class_3031<class_3111> {
         class_5281 world = context.method_33652();
         class_2338 blockPos = context.method_33655();
         class_5819 random = context.method_33654();
-        context.method_33656();
 
-        new class_2338.class_2339().method_10101(blockPos);
         class_2680 wood = class_2246.field_10436.method_9564();
         // The axis matches the direction so the log property lines up with the run.
         class_2350.class_2351 axis = random.method_43056() ? class_2350.class_2351.field_11048 : class_2350.class_2351.field_11051;

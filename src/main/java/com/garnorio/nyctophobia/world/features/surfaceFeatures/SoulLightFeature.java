@@ -20,11 +20,10 @@ public class SoulLightFeature extends class_3031<class_3111> {
 	}
 
 	@Override
-	public boolean method_13151(class_5821<class_3111> feature) {
-		class_5281 serverWorldAccess = feature.method_33652();
-		class_2338 blockPos = feature.method_33655();
-		class_5819 random = feature.method_33654();
-		class_3111 defaultFeatureConfig = feature.method_33656();
+	public boolean method_13151(class_5821<class_3111> context) {
+		class_5281 serverWorldAccess = context.method_33652();
+		class_2338 blockPos = context.method_33655();
+		class_5819 random = context.method_33654();
 
 		class_2338.class_2339 mutable = new class_2338.class_2339().method_10101(blockPos);
 		mutable.method_10101(blockPos);

@@ -29,7 +29,6 @@ public class FallenSpruceTree extends BaseSpruceTree{
 		class_2338 blockPos = context.method_33655();
 		class_5819 random = context.method_33654();
 		class_2680 wood = context.method_33656().woodState;
-		final boolean mossy = this.mossy;
 		// Only X or Z is picked, so the log is always horizontal and the wood axis property
 		// matches its length.
 		class_2350.class_2351 axis = random.method_43056() ? class_2350.class_2351.field_11048 : class_2350.class_2351.field_11051;
