@@ -3,7 +3,6 @@ package com.garnorio.nyctophobia.world.features.surfaceFeatures;
 import com.garnorio.nyctophobia.util.NTags;
 import com.mojang.serialization.Codec;
 
-import java.util.Iterator;
 import java.util.Optional;
 
 import net.minecraft.class_1936;
@@ -37,10 +36,10 @@ public abstract class DeadCoralFeature extends class_3031<class_3111> {
         class_2338 blockPos = context.method_33655();
         // An empty or missing DEAD_CORAL_BLOCKS tag gives an empty optional, and the feature then
         // reports that nothing was placed.
-        Optional<class_2248> optional = class_7923.field_41175.method_40266(NTags.DEAD_CORAL_BLOCKS)
+        Optional<class_2248> coralBlock = class_7923.field_41175.method_40266(NTags.DEAD_CORAL_BLOCKS)
                 .flatMap(blocks -> blocks.method_40243(random))
                 .map(class_6880::comp_349);
-        return optional.isEmpty() ? false : this.generateCoral(structureWorldAccess, random, blockPos, optional.get().method_9564());
+        return coralBlock.isEmpty() ? false : this.generateCoral(structureWorldAccess, random, blockPos, coralBlock.get().method_9564());
     }
 
     protected abstract boolean generateCoral(class_1936 world, class_5819 random, class_2338 pos, class_2680 state);
@@ -51,71 +50,65 @@ public abstract class DeadCoralFeature extends class_3031<class_3111> {
      * the space above is occupied.
      */
     protected boolean generateCoralPiece(class_1936 world, class_5819 random, class_2338 pos, class_2680 state) {
-        class_2338 blockPos = pos.method_10084();
-        class_2680 blockState = world.method_8320(pos);
+        class_2338 above = pos.method_10084();
+        class_2680 existing = world.method_8320(pos);
         if (world.method_8320(pos.method_10074()).method_27852(net.minecraft.class_2246.field_10382) || world.method_8320(pos.method_10074()).method_27852(net.minecraft.class_2246.field_10124) || !world.method_8320(pos.method_10074()).method_26212(world, pos.method_10074())) {
             return false;
-        } else if ((blockState.method_27852(net.minecraft.class_2246.field_10124) || blockState.method_27852(net.minecraft.class_2246.field_10382) || blockState.method_26164(NTags.DEAD_CORALS)) && (world.method_8320(blockPos).method_27852(net.minecraft.class_2246.field_10124) || world.method_8320(blockPos).method_27852(net.minecraft.class_2246.field_10382))) {
+        } else if ((existing.method_27852(net.minecraft.class_2246.field_10124) || existing.method_27852(net.minecraft.class_2246.field_10382) || existing.method_26164(NTags.DEAD_CORALS)) && (world.method_8320(above).method_27852(net.minecraft.class_2246.field_10124) || world.method_8320(above).method_27852(net.minecraft.class_2246.field_10382))) {
             world.method_8652(pos, state, 3);
             // A quarter of pieces get a coral on top, waterlogged when that spot is water and dry
             // when it is air.
             if (random.method_43057() < 0.25F) {
-                if (world.method_8320(blockPos).method_27852(net.minecraft.class_2246.field_10382)) {
+                if (world.method_8320(above).method_27852(net.minecraft.class_2246.field_10382)) {
                     class_7923.field_41175.method_40266(NTags.DEAD_CORALS)
                             .flatMap(blocks -> blocks.method_40243(random))
                             .map(class_6880::comp_349)
-                            .ifPresent(block -> world.method_8652(blockPos, (class_2680)block.method_9564().method_11657(class_2741.field_12508, true), 2));
-                } else if (world.method_8320(blockPos).method_27852(net.minecraft.class_2246.field_10124)) {
+                            .ifPresent(block -> world.method_8652(above, block.method_9564().method_11657(class_2741.field_12508, true), 2));
+                } else if (world.method_8320(above).method_27852(net.minecraft.class_2246.field_10124)) {
                     class_7923.field_41175.method_40266(NTags.DEAD_CORALS)
                             .flatMap(blocks -> blocks.method_40243(random))
                             .map(class_6880::comp_349)
-                            .ifPresent(block -> world.method_8652(blockPos, (class_2680)block.method_9564().method_11657(class_2741.field_12508, false), 2));
+                            .ifPresent(block -> world.method_8652(above, block.method_9564().method_11657(class_2741.field_12508, false), 2));
                 }
             }
 
             // Each horizontal side has an independent 20% chance of a wall coral.
-            Iterator<class_2350> directions = class_2350.class_2353.field_11062.iterator();
+            for (class_2350 direction : class_2350.class_2353.field_11062) {
+                if (random.method_43057() < 0.2F) {
+                    class_2338 side = pos.method_10093(direction);
+                    if (world.method_8320(side).method_27852(net.minecraft.class_2246.field_10382)) {
+                        class_7923.field_41175.method_40266(NTags.DEAD_WALL_CORALS)
+                                .flatMap(blocks -> blocks.method_40243(random))
+                                .map(class_6880::comp_349)
+                                .ifPresent((block) -> {
+                            class_2680 wallCoral = block.method_9564().method_11657(class_2741.field_12508, true);
+                            // Facing is set only when the picked block has that property, so
+                            // tagged blocks without it are still placed.
+                            if (wallCoral.method_28498(class_2222.field_9933)) {
+                                // The wall coral faces away from the piece, so it sits
+                                // attached to that face.
+                                wallCoral = wallCoral.method_11657(class_2222.field_9933, direction);
+                            }
 
-            // The outer loop runs once; it returns as soon as every direction has been tried.
-            while(true) {
-                while(directions.hasNext()) {
-                    class_2350 direction = directions.next();
-                    if (random.method_43057() < 0.2F) {
-                        class_2338 blockPos2 = pos.method_10093(direction);
-                        if (world.method_8320(blockPos2).method_27852(net.minecraft.class_2246.field_10382)) {
-                            class_7923.field_41175.method_40266(NTags.DEAD_WALL_CORALS)
-                                    .flatMap(blocks -> blocks.method_40243(random))
-                                    .map(class_6880::comp_349)
-                                    .ifPresent((block) -> {
-                                class_2680 blockState2 = (class_2680)block.method_9564().method_11657(class_2741.field_12508, true);
-                                // Facing is set only when the picked block has that property, so
-                                // tagged blocks without it are still placed.
-                                if (blockState2.method_28498(class_2222.field_9933)) {
-                                    // The wall coral faces away from the piece, so it sits
-                                    // attached to that face.
-                                    blockState2 = (class_2680)blockState2.method_11657(class_2222.field_9933, direction);
-                                }
+                            world.method_8652(side, wallCoral, 2);
+                        });
+                    } else if (world.method_8320(side).method_27852(net.minecraft.class_2246.field_10124)) {
+                        class_7923.field_41175.method_40266(NTags.DEAD_WALL_CORALS)
+                                .flatMap(blocks -> blocks.method_40243(random))
+                                .map(class_6880::comp_349)
+                                .ifPresent((block) -> {
+                            class_2680 wallCoral = block.method_9564().method_11657(class_2741.field_12508, false);
+                            if (wallCoral.method_28498(class_2222.field_9933)) {
+                                wallCoral = wallCoral.method_11657(class_2222.field_9933, direction);
+                            }
 
-                                world.method_8652(blockPos2, blockState2, 2);
-                            });
-                        } else if (world.method_8320(blockPos2).method_27852(net.minecraft.class_2246.field_10124)) {
-                            class_7923.field_41175.method_40266(NTags.DEAD_WALL_CORALS)
-                                    .flatMap(blocks -> blocks.method_40243(random))
-                                    .map(class_6880::comp_349)
-                                    .ifPresent((block) -> {
-                                class_2680 blockState2 = (class_2680)block.method_9564().method_11657(class_2741.field_12508, false);
-                                if (blockState2.method_28498(class_2222.field_9933)) {
-                                    blockState2 = (class_2680)blockState2.method_11657(class_2222.field_9933, direction);
-                                }
-
-                                world.method_8652(blockPos2, blockState2, 2);
-                            });
-                        }
+                            world.method_8652(side, wallCoral, 2);
+                        });
                     }
                 }
-
-                return true;
             }
+
+            return true;
         } else {
             return false;
         }

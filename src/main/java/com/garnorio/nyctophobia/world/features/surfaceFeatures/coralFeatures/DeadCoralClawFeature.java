@@ -5,7 +5,6 @@ import com.garnorio.nyctophobia.world.features.surfaceFeatures.DeadCoralFeature;
 import com.mojang.serialization.Codec;
 
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
@@ -35,63 +34,58 @@ public class DeadCoralClawFeature extends DeadCoralFeature {
         } else {
             class_2350 direction = class_2350.class_2353.field_11062.method_10183(world.method_8409());
             // Arm count is 2 or 3, so the sublist below never exceeds the three-element list.
-            int i = random.method_43048(2) + 2;
-            List<class_2350> list = Lists.newArrayList(new class_2350[]{direction, direction.method_10170(), direction.method_10160()});
+            int armCount = random.method_43048(2) + 2;
+            List<class_2350> armDirections = Lists.newArrayList(new class_2350[]{direction, direction.method_10170(), direction.method_10160()});
             // Shuffled with a fresh java.util.Random rather than the feature's random, so arm
             // order is not reproducible from the world seed.
-            Collections.shuffle(list, new Random());
-            List<class_2350> list2 = list.subList(0, i);
-            Iterator<class_2350> iterator = list2.iterator();
+            Collections.shuffle(armDirections, new Random());
 
-            while(true) {
-                while(iterator.hasNext()) {
-                    class_2350 direction2 = iterator.next();
-                    class_2338.class_2339 mutable = pos.method_25503();
-                    int j = random.method_43048(2) + 1;
-                    mutable.method_10098(direction2);
-                    class_2350 direction3;
-                    int k;
-                    // The arm pointing along the base direction grows straight out for 2 to 4
-                    // segments; side arms start one block higher and run 3 to 5 segments.
-                    if (direction2 == direction) {
-                        direction3 = direction;
-                        k = random.method_43048(3) + 2;
-                    } else {
-                        mutable.method_10098(class_2350.field_11036);
-                        class_2350[] directions = new class_2350[]{direction2, class_2350.field_11036};
-                        direction3 = (class_2350)class_156.method_27173(directions, world.method_8409());
-                        k = random.method_43048(3) + 3;
-                    }
-
-                    int step;
-                    // Stops early at the first piece that fails to place, so a blocked arm is
-                    // shortened rather than skipped.
-                    for(step = 0; step < j && generateCoralPiece(world, random, mutable, state); ++step) {
-                        mutable.method_10098(direction3);
-                    }
-
-                    // Steps back one block and up one, so the outward segments start above the
-                    // last stalk piece placed.
-                    mutable.method_10098(direction3.method_10153());
+            for (class_2350 armDirection : armDirections.subList(0, armCount)) {
+                class_2338.class_2339 mutable = pos.method_25503();
+                int stalkLength = random.method_43048(2) + 1;
+                mutable.method_10098(armDirection);
+                class_2350 stalkDirection;
+                int armLength;
+                // The arm pointing along the base direction grows straight out for 2 to 4
+                // segments; side arms start one block higher and run 3 to 5 segments.
+                if (armDirection == direction) {
+                    stalkDirection = direction;
+                    armLength = random.method_43048(3) + 2;
+                } else {
                     mutable.method_10098(class_2350.field_11036);
-
-                    for(step = 0; step < k; ++step) {
-                        mutable.method_10098(direction);
-                        if (!generateCoralPiece(world, random, mutable, state)) {
-                            break;
-                        }
-
-                        // A 1 in 4 chance per segment to climb one block, giving the arm an upward
-                        // curl.
-                        if (random.method_43057() < 0.25F) {
-                            mutable.method_10098(class_2350.field_11036);
-                        }
-                    }
+                    class_2350[] directions = new class_2350[]{armDirection, class_2350.field_11036};
+                    stalkDirection = class_156.method_27173(directions, world.method_8409());
+                    armLength = random.method_43048(3) + 3;
                 }
 
-                // Returns true once the base piece exists, whether or not any arm grew.
-                return true;
+                int step;
+                // Stops early at the first piece that fails to place, so a blocked arm is
+                // shortened rather than skipped.
+                for(step = 0; step < stalkLength && generateCoralPiece(world, random, mutable, state); ++step) {
+                    mutable.method_10098(stalkDirection);
+                }
+
+                // Steps back one block and up one, so the outward segments start above the
+                // last stalk piece placed.
+                mutable.method_10098(stalkDirection.method_10153());
+                mutable.method_10098(class_2350.field_11036);
+
+                for(step = 0; step < armLength; ++step) {
+                    mutable.method_10098(direction);
+                    if (!generateCoralPiece(world, random, mutable, state)) {
+                        break;
+                    }
+
+                    // A 1 in 4 chance per segment to climb one block, giving the arm an upward
+                    // curl.
+                    if (random.method_43057() < 0.25F) {
+                        mutable.method_10098(class_2350.field_11036);
+                    }
+                }
             }
+
+            // Returns true once the base piece exists, whether or not any arm grew.
+            return true;
         }
     }
 }

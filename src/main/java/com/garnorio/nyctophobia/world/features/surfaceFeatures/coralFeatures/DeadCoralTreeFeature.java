@@ -5,7 +5,6 @@ import com.garnorio.nyctophobia.world.features.surfaceFeatures.DeadCoralFeature;
 import com.mojang.serialization.Codec;
 
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
@@ -28,10 +27,9 @@ public class DeadCoralTreeFeature extends DeadCoralFeature {
     protected boolean generateCoral(class_1936 world, class_5819 random, class_2338 pos, class_2680 state) {
         class_2338.class_2339 mutable = pos.method_25503();
         // Trunk height is 1 to 3 pieces.
-        int i = random.method_43048(3) + 1;
+        int trunkHeight = random.method_43048(3) + 1;
 
-        int j;
-        for(j = 0; j < i; ++j) {
+        for(int j = 0; j < trunkHeight; ++j) {
             if (!generateCoralPiece(world, random, mutable, state)) {
                 // A blocked trunk still counts as success; the pieces already placed stay.
                 return true;
@@ -44,18 +42,15 @@ public class DeadCoralTreeFeature extends DeadCoralFeature {
         // the mutable position is reused.
         class_2338 end = mutable.method_10062();
         // 2 to 4 of the four horizontal directions, so the sublist is always in range.
-        j = random.method_43048(3) + 2;
-        List<class_2350> list = Lists.newArrayList(class_2350.class_2353.field_11062);
+        int branchCount = random.method_43048(3) + 2;
+        List<class_2350> branchDirections = Lists.newArrayList(class_2350.class_2353.field_11062);
         // Uses a fresh java.util.Random, not the feature's random, so branch choice is not
         // seed-driven.
-        Collections.shuffle(list, new Random());
-        List<class_2350> list2 = list.subList(0, j);
-        Iterator<class_2350> iterator = list2.iterator();
+        Collections.shuffle(branchDirections, new Random());
 
-        while(iterator.hasNext()) {
-            class_2350 next = iterator.next();
+        for (class_2350 branchDirection : branchDirections.subList(0, branchCount)) {
             mutable.method_10101(end);
-            mutable.method_10098(next);
+            mutable.method_10098(branchDirection);
             int k = random.method_43048(5) + 2;
             int l = 0;
 
@@ -65,7 +60,7 @@ public class DeadCoralTreeFeature extends DeadCoralFeature {
                 // The first step always moves outward; after that a sideways step needs at least
                 // two pieces since the last one and a 1 in 4 roll.
                 if (m == 0 || l >= 2 && random.method_43057() < 0.25F) {
-                    mutable.method_10098(next);
+                    mutable.method_10098(branchDirection);
                     l = 0;
                 }
             }
