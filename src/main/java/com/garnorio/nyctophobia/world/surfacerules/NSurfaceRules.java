@@ -90,13 +90,13 @@ public class NSurfaceRules {
 
         var above60 = class_6686.method_39051(class_5843.method_33841(60), 0);
 
-        // The arguments -1 and 0 are passed as they stand. The name describes a one-block ceiling
-        // check, and the negated use below sends the other case straight to mud.
-        var hasCeilingIn1Block = class_6686.method_39046(-1, 0);
+        // Holds from one block below the water level upward; the negated use below sends the other
+        // case straight to mud.
+        var isAtOrAboveWaterLevel = class_6686.method_39046(-1, 0);
         // Order matters here. The water and mud pool near heights 60 to 63 is checked before the
         // plain mud fallback, and the surface mix of mud, moss, coarse dirt and grass ends with
         // grass, which has no condition. Everything above 0 that reaches the last entry gets dirt.
-        var marshlands_rule = (class_6686.method_39049(class_6686.field_35222, class_6686.method_39050(new class_6686.class_6708[]{class_6686.method_39049(hasCeilingIn1Block, class_6686.method_39049(above60, class_6686.method_39049(class_6686.method_39048(above63ConditionSource), class_6686.method_39050(new class_6686.class_6708[]{class_6686.method_39049(class_6686.method_39052(class_6731.field_35376, -0.45), WATER), class_6686.method_39049(class_6686.method_39053(class_6731.field_35376, -0.7, -0.45), MUD)})))), class_6686.method_39049(class_6686.method_39048(hasCeilingIn1Block), MUD), class_6686.method_39049(class_6686.method_39051(class_5843.method_33841(61), 0), class_6686.method_39050(new class_6686.class_6708[]{class_6686.method_39049(class_6686.method_39053(class_6731.field_35376, -0.6, -0.2), MUD), class_6686.method_39049(class_6686.method_39053(class_6731.field_35373, 0.3, 0.7), MOSS_BLOCK), class_6686.method_39049(class_6686.method_39053(class_6731.field_35385, 0.4, 0.8), COARSE_DIRT), GRASS_BLOCK})), class_6686.method_39049(class_6686.method_39051(class_5843.method_33841(0), 0), DIRT)})));
+        var marshlands_rule = (class_6686.method_39049(class_6686.field_35222, class_6686.method_39050(new class_6686.class_6708[]{class_6686.method_39049(isAtOrAboveWaterLevel, class_6686.method_39049(above60, class_6686.method_39049(class_6686.method_39048(above63ConditionSource), class_6686.method_39050(new class_6686.class_6708[]{class_6686.method_39049(class_6686.method_39052(class_6731.field_35376, -0.45), WATER), class_6686.method_39049(class_6686.method_39053(class_6731.field_35376, -0.7, -0.45), MUD)})))), class_6686.method_39049(class_6686.method_39048(isAtOrAboveWaterLevel), MUD), class_6686.method_39049(class_6686.method_39051(class_5843.method_33841(61), 0), class_6686.method_39050(new class_6686.class_6708[]{class_6686.method_39049(class_6686.method_39053(class_6731.field_35376, -0.6, -0.2), MUD), class_6686.method_39049(class_6686.method_39053(class_6731.field_35373, 0.3, 0.7), MOSS_BLOCK), class_6686.method_39049(class_6686.method_39053(class_6731.field_35385, 0.4, 0.8), COARSE_DIRT), GRASS_BLOCK})), class_6686.method_39049(class_6686.method_39051(class_5843.method_33841(0), 0), DIRT)})));
         // Basalt is listed first under its own condition, so it wins wherever that condition
         // holds, before any noise band is checked. Coarse dirt has no condition, so it catches
         // every remaining surface position above 62.
