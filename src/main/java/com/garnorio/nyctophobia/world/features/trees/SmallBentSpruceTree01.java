@@ -14,8 +14,7 @@ import net.minecraft.class_5821;
 public class SmallBentSpruceTree01 extends BaseSpruceTree {
 
     /**
-     * Sets both the space check height and the end of the bent section; line 197 also relies on
-     * 12.
+     * Sets the space check height, the end of the bent section and the height of the crown.
      */
     private final int trunkHeight = 12;
     public SmallBentSpruceTree01(Codec<NTreeFeatureConfig> configCodec){
@@ -54,9 +53,9 @@ public class SmallBentSpruceTree01 extends BaseSpruceTree {
             return false;
         }
 
-        // Brings the position to one block above the top of the bent trunk. 12 has to match
-        // trunkHeight here, because this loop does not move the position.
-        mutable.method_10100(0,12 + offsetTrunk,0);
+        // Brings the position to one block above the top of the bent trunk, since the trunk loops
+        // do not move it.
+        mutable.method_10100(0,trunkHeight + offsetTrunk,0);
         // Lines the canopy up with the moved upper trunk section.
         mutable.method_10098(direction);
         setLeaves(context, mutable.method_10069(0, 3, 0), leaf);
